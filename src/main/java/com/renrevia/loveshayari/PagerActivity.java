@@ -49,6 +49,7 @@ public class PagerActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// This must run before any content view is set, or the window rejects it.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.activity_pager);
 
 		pager = (ViewPager) findViewById(R.id.pager);
 
