@@ -159,9 +159,9 @@ public class HindiShyariDisplay extends Activity {
 		// the list arrives as its toString() form: strip brackets and split
 		shayariURL2=shayariURL2.replace("[","");
 		shayariURL2=shayariURL2.replace("]","");
-		// A list like "[a, b]" becomes "a" and " b": every entry after the first keeps the space
-		// that toString() adds. A comma inside one shayari splits it into extra pages.
-		urls=shayariURL2.split(",");
+		// A list like "[a, b]" becomes "a" and "b": the split takes the space that toString() adds
+		// after each comma. A ", " inside one shayari splits it into extra pages.
+		urls=shayariURL2.split(", ");
 		Log.v("urls", ""+urls);
 		
 		
