@@ -12,11 +12,8 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import com.facebook.ads.AdView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,8 +83,7 @@ public class DisplayTest {
 	@Test
 	public void displayAsksForItsAdsAndHearsNoFill() {
 		Activity display = openFromRow(EnglishSadActivity.class, 0, DisplayEnglishActivity.class);
-		LinearLayout banner = (LinearLayout) display.findViewById(R.id.banner_container);
-		assertTrue(banner.getChildAt(0) instanceof AdView);
+		ListsTest.assertBanner(display);
 		assertTrue(ShadowLog.getLogsForTag("DisplayEnglishActivity").stream()
 				.anyMatch(log -> log.msg.equals("Interstitial ad failed to load: No fill")));
 	}

@@ -85,7 +85,7 @@ public class ListsTest {
 		assertEquals(2, started.getIntExtra("position", -1));
 	}
 
-	private static void assertBanner(Activity activity) {
+	static void assertBanner(Activity activity) {
 		LinearLayout banner = (LinearLayout) activity.findViewById(R.id.banner_container);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 	}
