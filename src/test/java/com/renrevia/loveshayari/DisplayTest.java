@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
@@ -117,11 +116,7 @@ public class DisplayTest {
 	/** Taps a row of the list screen and opens the activity that the tap asked for. */
 	private static Activity openFromRow(Class<? extends Activity> screen, int row,
 			Class<? extends Activity> display) {
-		Activity list = Robolectric.setupActivity(screen);
-		ListView rows = (ListView) list.findViewById(R.id.listView1);
-		rows.performItemClick(rows.getChildAt(row), row, row);
-		Intent tapped = shadowOf(list).getNextStartedActivity();
-		assertEquals(display.getName(), tapped.getComponent().getClassName());
+		Intent tapped = ListsTest.tapRow(Robolectric.setupActivity(screen), row, display);
 		return Robolectric.buildActivity(display, tapped).setup().get();
 	}
 

@@ -77,12 +77,19 @@ public class ListsTest {
 		}
 		assertArrayEquals(screen.getSimpleName(), entries, shown);
 
-		list.performItemClick(list.getChildAt(2), 2, 2);
-		Intent started = shadowOf(activity).getNextStartedActivity();
-		assertEquals(display.getName(), started.getComponent().getClassName());
+		Intent started = tapRow(activity, 2, display);
 		assertEquals(entries[2], started.getStringExtra("shayari"));
 		assertEquals(Arrays.asList(entries).toString(), started.getStringExtra("shayariURL"));
 		assertEquals(2, started.getIntExtra("position", -1));
+	}
+
+	/** Taps a row of the list screen and gives the intent that the tap started. */
+	static Intent tapRow(Activity activity, int row, Class<?> display) {
+		ListView list = (ListView) activity.findViewById(R.id.listView1);
+		list.performItemClick(list.getChildAt(row), row, row);
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals(display.getName(), started.getComponent().getClassName());
+		return started;
 	}
 
 	static void assertBanner(Activity activity) {
