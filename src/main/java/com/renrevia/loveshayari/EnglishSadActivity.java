@@ -69,9 +69,8 @@ public class EnglishSadActivity extends Activity {
 				// The index comes from the adapter backed by list_shayari1, and it is valid here
 				// only while both hold the same entries.
 				mainIntent.putExtra("shayari", list_Shayari.get(position));
-				// The whole list goes as one string from ArrayList.toString, for example "[a, b]",
-				// not as separate items.
-				mainIntent.putExtra("shayariURL", list_Shayari.toString());
+				// The whole list goes as a list of strings, so an entry keeps any commas in it.
+				mainIntent.putStringArrayListExtra("shayariURL", list_Shayari);
 				mainIntent.putExtra("position", position);
 				EnglishSadActivity.this.startActivity(mainIntent);
 			}

@@ -69,9 +69,8 @@ public class HindiAttitudeShayari extends Activity {
 					String message = ((TextView) view).getText().toString();
 					Intent mainIntent = new Intent (getApplicationContext() , HindiShyariDisplay.class);
 					mainIntent.putExtra("shayari", list_Shayari.get(position));
-					// The list is sent flattened by ArrayList.toString, for example "[a, b]",
-					// alongside the tapped entry and its index.
-					mainIntent.putExtra("shayariURL", list_Shayari.toString());
+					// The whole list goes as a list of strings, so an entry keeps any commas in it.
+					mainIntent.putStringArrayListExtra("shayariURL", list_Shayari);
 					mainIntent.putExtra("position", position);
 					HindiAttitudeShayari.this.startActivity(mainIntent);
 				}

@@ -72,9 +72,8 @@ public class HindiBirthdayActivity extends Activity {
 					String message = ((TextView) view).getText().toString();
 					Intent mainIntent = new Intent (getApplicationContext() , HindiShyariDisplay.class);
 					mainIntent.putExtra("shayari", list_Shayari.get(position));
-					// The whole list travels as one string from ArrayList.toString, for example
-					// "[a, b]", next to the tapped entry and its position.
-					mainIntent.putExtra("shayariURL", list_Shayari.toString());
+					// The whole list goes as a list of strings, so an entry keeps any commas in it.
+					mainIntent.putStringArrayListExtra("shayariURL", list_Shayari);
 					mainIntent.putExtra("position", position);
 					HindiBirthdayActivity.this.startActivity(mainIntent);
 				}

@@ -70,9 +70,8 @@ public class HindiDekhPagliShayari extends Activity {
 					String message = ((TextView) view).getText().toString();
 					Intent mainIntent = new Intent (getApplicationContext() , HindiShyariDisplay.class);
 					mainIntent.putExtra("shayari", list_Shayari.get(position));
-					// The list goes flattened by ArrayList.toString, for example "[a, b]", not as
-					// separate extras.
-					mainIntent.putExtra("shayariURL", list_Shayari.toString());
+					// The whole list goes as a list of strings, so an entry keeps any commas in it.
+					mainIntent.putStringArrayListExtra("shayariURL", list_Shayari);
 					mainIntent.putExtra("position", position);
 					HindiDekhPagliShayari.this.startActivity(mainIntent);
 				}

@@ -72,8 +72,8 @@ public class HindiDhokhaShayari extends Activity {
 					String message = ((TextView) view).getText().toString();
 					Intent mainIntent = new Intent (getApplicationContext() , HindiShyariDisplay.class);
 					mainIntent.putExtra("shayari", list_Shayari.get(position));
-					// The list is sent as one ArrayList.toString string, for example "[a, b]".
-					mainIntent.putExtra("shayariURL", list_Shayari.toString());
+					// The whole list goes as a list of strings, so an entry keeps any commas in it.
+					mainIntent.putStringArrayListExtra("shayariURL", list_Shayari);
 					mainIntent.putExtra("position", position);
 					HindiDhokhaShayari.this.startActivity(mainIntent);
 				}

@@ -68,9 +68,8 @@ public class HindiSadActivity extends Activity {
 						HindiShyariDisplay.class);
 				hindi.putExtra("shayari", list_Shayari.get(position));
 
-				// The whole list goes as one string in List.toString form: two entries give "[a,
-				// b]", and commas inside entries are not escaped.
-				hindi.putExtra("shayariURL", list_Shayari.toString());
+				// The whole list goes as a list of strings, so an entry keeps any commas in it.
+				hindi.putStringArrayListExtra("shayariURL", list_Shayari);
 				// Zero-based index of the tapped entry in that list.
 				hindi.putExtra("position", position);
 				startActivity(hindi);

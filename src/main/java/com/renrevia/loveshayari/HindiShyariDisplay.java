@@ -152,24 +152,18 @@ public class HindiShyariDisplay extends Activity {
 		// Expects the extras set by HindiiShayariLove. shayariURL must be present because it is
 		// dereferenced straight away below.
 		str_shayari = b.getString("shayari");
-		shayariURL2=b.getString("shayariURL");
 		pos = b.getInt("position", 0);
 		Log.v("position", "" + pos);
 
-		// the list arrives as its toString() form: strip brackets and split
-		shayariURL2=shayariURL2.replace("[","");
-		shayariURL2=shayariURL2.replace("]","");
-		// A list like "[a, b]" becomes "a" and "b": the split takes the space that toString() adds
-		// after each comma. A ", " inside one shayari splits it into extra pages.
-		urls=shayariURL2.split(", ");
+		// the list arrives as a list of strings: one page per entry, commas and all
+		urls=b.getStringArrayList("shayariURL").toArray(new String[0]);
 		Log.v("urls", ""+urls);
 		
 		
 		posCurrent = pos;
 
 		pager.setAdapter(adapter);
-		// Jumps straight to the tapped entry without animating. This matches the list position
-		// only while no earlier entry contains a comma.
+		// Jumps straight to the tapped entry without animating; pages match the list's positions.
 		pager.setCurrentItem(posCurrent, false);
 
 		final GestureDetector tapGestureDetector = new GestureDetector(this,
@@ -303,7 +297,7 @@ public class HindiShyariDisplay extends Activity {
 
 		@Override
 		public int getCount() {
-			// There is one page per split entry, so an empty extra still gives one blank page.
+			// One page per entry of the list.
 			return urls.length;
 		}
 		

@@ -78,9 +78,8 @@ public class HindiiShayariLove extends Activity {
 				Intent sending = new Intent(getApplicationContext(),
 						HindiShyariDisplay.class);
 				sending.putExtra("shayari", list_Shayari.get(position));
-				// The whole list travels as its toString() text, e.g. "[a, b, c]". The display
-				// screen strips the brackets and splits on commas to rebuild it.
-				sending.putExtra("shayariURL", list_Shayari.toString());
+				// The whole list goes as a list of strings, so an entry keeps any commas in it.
+				sending.putStringArrayListExtra("shayariURL", list_Shayari);
 				// This is the list index, which becomes the display's starting page.
 				sending.putExtra("position", position);
 

@@ -42,6 +42,7 @@ public class DisplayTest {
 		assertEquals(entries[3], shownText(pager));
 		press(display, R.id.btn_previous);
 		press(display, R.id.btn_previous);
+		// This entry holds a comma, and it stays whole on one page.
 		assertEquals(entries[1], shownText(pager));
 
 		View r1 = display.findViewById(R.id.r1);

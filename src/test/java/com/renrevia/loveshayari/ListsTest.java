@@ -79,7 +79,7 @@ public class ListsTest {
 
 		Intent started = tapRow(activity, 2, display);
 		assertEquals(entries[2], started.getStringExtra("shayari"));
-		assertEquals(Arrays.asList(entries).toString(), started.getStringExtra("shayariURL"));
+		assertEquals(Arrays.asList(entries), started.getStringArrayListExtra("shayariURL"));
 		assertEquals(2, started.getIntExtra("position", -1));
 	}
 
