@@ -57,7 +57,7 @@ public class HindiAttitudeShayari extends Activity {
 			
 			// The asset name must match exactly, spaces included. If the file is missing, this
 			// call throws and onCreate stops.
-			Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
+			fontHindi = Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 			adpt = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, list_Shayari);
 			list.setAdapter(adpt);
 			

@@ -60,7 +60,7 @@ public class HindiBirthdayActivity extends Activity {
 			
 			// The font file name, spaces included, must match an asset exactly. Otherwise this
 			// call throws and the screen does not open.
-			Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
+			fontHindi = Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 			adpt = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, list_Shayari);
 			list.setAdapter(adpt);
 			

@@ -58,7 +58,7 @@ public class HindiDekhPagliShayari extends Activity {
 			
 			// The asset name must match exactly, spaces included. A missing file makes this call
 			// throw and onCreate fail.
-			Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
+			fontHindi = Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 			adpt = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, list_Shayari);
 			list.setAdapter(adpt);
 			

@@ -60,7 +60,7 @@ public class HindiDhokhaShayari extends Activity {
 			list = (ListView) findViewById(R.id.listView1);
 			// The asset name, spaces included, must match exactly. If it does not, this call
 			// throws.
-			Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
+			fontHindi = Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 			adpt = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, list_Shayari);
 			list.setAdapter(adpt);
 			

@@ -54,7 +54,7 @@ public class HindiHasyaActivity extends Activity {
 				.getStringArray(R.array.Hindi_hasya_shayari)));
 
 		list = (ListView) findViewById(R.id.listView1);
-		Typeface.createFromAsset(getAssets(),
+		fontHindi = Typeface.createFromAsset(getAssets(),
 				"Ananda Lipi Bold Cn Bt.ttf");
 		adpt = new ArrayAdapter<String>(HindiHasyaActivity.this,
 				android.R.layout.simple_list_item_1, list_Shayari);

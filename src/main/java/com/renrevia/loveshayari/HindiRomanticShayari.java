@@ -53,7 +53,7 @@ public class HindiRomanticShayari extends Activity {
 				.getStringArray(R.array.Hindi_romantic_shayari)));
 
 		list = (ListView) findViewById(R.id.listView1);
-		Typeface.createFromAsset(getAssets(),
+		fontHindi = Typeface.createFromAsset(getAssets(),
 				"Ananda Lipi Bold Cn Bt.ttf");
 		adpt = new ArrayAdapter<String>(HindiRomanticShayari.this,
 				android.R.layout.simple_list_item_1, list_Shayari);

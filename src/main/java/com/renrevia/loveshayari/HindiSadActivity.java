@@ -53,7 +53,7 @@ public class HindiSadActivity extends Activity {
 				.getStringArray(R.array.Hindi_sad_shayari)));
 
 		list = (ListView) findViewById(R.id.listView1);
-		Typeface.createFromAsset(getAssets(),
+		fontHindi = Typeface.createFromAsset(getAssets(),
 				"Ananda Lipi Bold Cn Bt.ttf");
 		adpt = new ArrayAdapter<String>(HindiSadActivity.this,
 				android.R.layout.simple_list_item_1, list_Shayari);

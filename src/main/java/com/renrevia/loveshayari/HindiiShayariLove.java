@@ -60,7 +60,7 @@ public class HindiiShayariLove extends Activity {
 	
 		
 		list = (ListView) findViewById(R.id.listView1);
-		Typeface.createFromAsset(getAssets(),
+		fontHindi = Typeface.createFromAsset(getAssets(),
 				"Ananda Lipi Bold Cn Bt.ttf");
 
 		adpt = new ArrayAdapter<String>(this,
