@@ -25,4 +25,8 @@ public class InterstitialAd implements Ad {
 	public boolean show() {
 		return false;
 	}
+
+	public void destroy() {
+		listener = null;
+	}
 }

@@ -252,9 +252,12 @@ public class HindiShyariDisplay extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		// Releases the banner before the activity is torn down.
+		// Releases the banner and the interstitial before the activity is torn down.
 		if (adView != null) {
 			adView.destroy();
+		}
+		if (interstitialAd != null) {
+			interstitialAd.destroy();
 		}
 		super.onDestroy();
 	}
