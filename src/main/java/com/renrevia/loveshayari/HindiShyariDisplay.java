@@ -50,7 +50,6 @@ public class HindiShyariDisplay extends Activity {
 	int pos;
 	Button btn_next;
 	Button btn_previous;
-	String shayariURL2;
 	String[] urls;
 	private AdView adView;
 
