@@ -63,8 +63,6 @@ public class EnglishSadActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent , View view , int position ,long id){
 				
-				// The cast holds because every row built from simple_list_item_1 is a TextView.
-				String message = ((TextView) view).getText().toString();
 				Intent mainIntent = new Intent (getApplicationContext() , DisplayEnglishActivity.class);
 				// The index comes from the adapter backed by list_shayari1, and it is valid here
 				// only while both hold the same entries.

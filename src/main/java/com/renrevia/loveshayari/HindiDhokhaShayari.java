@@ -69,7 +69,6 @@ public class HindiDhokhaShayari extends Activity {
 				@Override
 				public void onItemClick(AdapterView<?> parent , View view , int position ,long id){
 					
-					String message = ((TextView) view).getText().toString();
 					Intent mainIntent = new Intent (getApplicationContext() , HindiShyariDisplay.class);
 					mainIntent.putExtra("shayari", list_Shayari.get(position));
 					// The whole list goes as a list of strings, so an entry keeps any commas in it.

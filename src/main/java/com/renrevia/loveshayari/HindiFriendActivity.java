@@ -64,7 +64,6 @@ public class HindiFriendActivity extends Activity {
 			public void onItemClick(AdapterView<?> arg0, final View v,
 					final int position, long id) {
 
-				String item = ((TextView) v).getText().toString();
 				Intent hindi = new Intent(getApplicationContext(),
 						HindiShyariDisplay.class);
 				hindi.putExtra("shayari", list_Shayari.get(position));

@@ -72,8 +72,6 @@ public class HindiiShayariLove extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> a, View v,
 					int position, long id) {
-				final TextView text1 = (TextView) v;
-				text1.getText().toString();
 
 				Intent sending = new Intent(getApplicationContext(),
 						HindiShyariDisplay.class);
