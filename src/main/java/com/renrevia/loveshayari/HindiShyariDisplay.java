@@ -50,7 +50,7 @@ public class HindiShyariDisplay extends Activity {
 	int pos;
 	Button btn_next;
 	Button btn_previous;
-	String[] urls;
+	String[] list_Shayari;
 	private AdView adView;
 
 	/**
@@ -155,8 +155,8 @@ public class HindiShyariDisplay extends Activity {
 		Log.v("position", "" + pos);
 
 		// the list arrives as a list of strings: one page per entry, commas and all
-		urls=b.getStringArrayList("shayariURL").toArray(new String[0]);
-		Log.v("urls", ""+urls);
+		list_Shayari=b.getStringArrayList("shayariURL").toArray(new String[0]);
+		Log.v("urls", ""+list_Shayari);
 		
 		
 		posCurrent = pos;
@@ -209,10 +209,10 @@ public class HindiShyariDisplay extends Activity {
 				sharingIntent.setAction(android.content.Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
 
-				 // The current item indexes urls directly, because getCount() is urls.length.
+				 // The current item indexes list_Shayari directly, as getCount() is its length.
 				 int position=pager.getCurrentItem();
 				 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-				 urls[position]);
+				 list_Shayari[position]);
 
 				startActivity(Intent.createChooser(sharingIntent,
 						"Share Hindi Shayri"));
@@ -224,7 +224,7 @@ public class HindiShyariDisplay extends Activity {
 			@Override
 			public void onClick(View v) {
 				int position=pager.getCurrentItem();
-				 String text=urls[position];
+				 String text=list_Shayari[position];
 				 
 				 ClipboardManager clipboard = (ClipboardManager)getSystemService
 				   (Context.CLIPBOARD_SERVICE);  
@@ -300,7 +300,7 @@ public class HindiShyariDisplay extends Activity {
 		@Override
 		public int getCount() {
 			// One page per entry of the list.
-			return urls.length;
+			return list_Shayari.length;
 		}
 		
 
@@ -316,14 +316,14 @@ public class HindiShyariDisplay extends Activity {
 			Log.v("shayri", str_shayari);
 
 			currentText = tv.getText().toString();
-			// The page text is fixed at creation from urls[position].
-			tv.setText(urls[position]);
+			// The page text is fixed at creation from list_Shayari[position].
+			tv.setText(list_Shayari[position]);
 			currentText = tv.getText().toString();
 			current = 0;
 
 			((ViewPager) collection).addView(tv, 0);
 			tv.getText().toString();
-			tv.setText(urls[position]);
+			tv.setText(list_Shayari[position]);
 			
 			return tv;
 		}
@@ -346,7 +346,7 @@ public class HindiShyariDisplay extends Activity {
 
 		@Override
 		public Parcelable saveState() {
-			// Nothing is saved, so pages are rebuilt from urls.
+			// Nothing is saved, so pages are rebuilt from list_Shayari.
 			return null;
 		}
 
