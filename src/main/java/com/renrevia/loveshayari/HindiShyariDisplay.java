@@ -332,16 +332,16 @@ public class HindiShyariDisplay extends Activity {
 		
 		
 		@Override
-		public void destroyItem(View arg0, int arg1, Object arg2) {
-			((ViewPager) arg0).removeView((TextView) arg2);
+		public void destroyItem(View collection, int position, Object object) {
+			((ViewPager) collection).removeView((TextView) object);
 			// Counts pages torn down. instantiateItem resets it to 0.
 			current++;
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// The page key is the TextView itself, so identity comparison is enough.
-			return arg0 == ((TextView) arg1);
+			return view == object;
 		}
 
 		@Override
@@ -351,15 +351,15 @@ public class HindiShyariDisplay extends Activity {
 		}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		@Override
-		public void startUpdate(View arg0) {
+		public void startUpdate(View collection) {
 		}
 
 		@Override
-		public void finishUpdate(View arg0) {
+		public void finishUpdate(View collection) {
 		}
 
 	}
