@@ -61,7 +61,7 @@ public class HindiIntjarActivity extends Activity {
 		list.setAdapter(adpt);
 
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, final View v,
+			public void onItemClick(AdapterView<?> parent, final View v,
 					final int position, long id) {
 
 				Intent hindi = new Intent(getApplicationContext(),

@@ -70,7 +70,7 @@ public class HindiiShayariLove extends Activity {
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> a, View v,
+			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
 
 				Intent sending = new Intent(getApplicationContext(),
