@@ -235,7 +235,6 @@ public class HindiShyariDisplay extends Activity {
 			}
 		});
 
-		TextView t1 = (TextView) findViewById(R.id.textView1);
 	}
 	
 	
@@ -322,8 +321,6 @@ public class HindiShyariDisplay extends Activity {
 			current = 0;
 
 			((ViewPager) collection).addView(tv, 0);
-			tv.getText().toString();
-			tv.setText(list_Shayari[position]);
 			
 			return tv;
 		}

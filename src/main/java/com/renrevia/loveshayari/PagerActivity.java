@@ -114,8 +114,6 @@ public class PagerActivity extends Activity {
 
 		});
 
-		btn_share = (Button) findViewById(R.id.btn_share);
-
 	}
 
 	@Override
